@@ -23,10 +23,10 @@ public class Bukkit {
 				players.put(w[1], new Player(w[1], Arrays.asList(w).subList(2, w.length)));
 			}else if(w[0].equals("wait")) {
 				for(int i = Integer.parseInt(w[1]); i > 0; i--) {
-					new ArrayList<>(tasks).forEach(Runnable::run);
+					tasks.forEach(Runnable::run);
 				}
 			}else if(w.length > 1 && w[1].startsWith("/") && yml.containsKey(w[1].substring(1))) {
-				plugin.onCommand(players.get(w[0]), new Command(), w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
+				plugin.onCommand(w[0].equals("console") ? getConsoleSender() : players.get(w[0]), new Command(), w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
 			}
 		}
 	}

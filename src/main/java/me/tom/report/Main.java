@@ -11,8 +11,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin{
 	
 	ArrayList<String> verboten = new ArrayList<String>();
-	int minuten = 1;
-	int count = 1;
 	
 	public void onEnable(){
 		Bukkit.getConsoleSender().sendMessage("§3Report Plugin");
@@ -20,6 +18,9 @@ public class Main extends JavaPlugin{
 	
 	@SuppressWarnings("deprecation")
 	public boolean onCommand(final CommandSender sender, Command command, String label, String[] args){
+		if(!(sender instanceof Player)) {
+			return true;
+		}
 		final Player p = (Player) sender;
 		Player b = args.length > 0 ? Bukkit.getPlayer(args[0]) : null;
 		final Player target = b;
@@ -30,23 +31,26 @@ public class Main extends JavaPlugin{
 				p.sendMessage("§7[§eReport§7]» §cBitte benutze /report <Name> <Grund>");
 			}else
 				if(!verboten.contains(p.getName())) {
+					final int[] count = new int[1];
 					// Runs every 20 ticks, first after 20. Lowers minuten to 0, then the next run
 					// unblocks the reporter and cancels itself via count.
-					count = Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
+					count[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
+						int minuten = 60;
+						
 						@Override
 						public void run() {
 							if(minuten != 0) {
 								minuten--;
 							}else {
 								verboten.remove(p.getName());
-								Bukkit.getScheduler().cancelTask(count);
+								Bukkit.getScheduler().cancelTask(count[0]);
 							}
 						}}, 20L, 20L);
 					p.sendMessage("§7[§eReport§7]» §aDu hast diesen Spieler reportet!");
 					for(Player all : Bukkit.getOnlinePlayers()) {
 						if(all.hasPermission("team.chat")) {
 							all.sendMessage("§7---------------------------");
-							all.sendMessage("§aDer Spieler §e"+target.getName()+" §awurde wegen");
+							all.sendMessage("§aDer Spieler §e"+(target != null ? target.getName() : args[0])+" §awurde wegen");
 							all.sendMessage("§4"+grund+" §areportet!");
 							all.sendMessage("§aVon: §e"+p.getName());
 							all.sendMessage("§7---------------------------");
