@@ -31,10 +31,10 @@ public class Main extends JavaPlugin{
 				p.sendMessage("§7[§eReport§7]» §cBitte benutze /report <Name> <Grund>");
 			}else
 				if(!verboten.contains(p.getName())) {
-					final int[] count = new int[1];
+					final int[] taskId = new int[1];
 					// Runs every 20 ticks, first after 20. Lowers minuten to 0, then the next run
-					// unblocks the reporter and cancels itself via count.
-					count[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
+					// unblocks the reporter and cancels itself via taskId.
+					taskId[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
 						int minuten = 60;
 						
 						@Override
@@ -43,7 +43,7 @@ public class Main extends JavaPlugin{
 								minuten--;
 							}else {
 								verboten.remove(p.getName());
-								Bukkit.getScheduler().cancelTask(count[0]);
+								Bukkit.getScheduler().cancelTask(taskId[0]);
 							}
 						}}, 20L, 20L);
 					p.sendMessage("§7[§eReport§7]» §aDu hast diesen Spieler reportet!");
