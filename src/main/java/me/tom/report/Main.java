@@ -32,15 +32,15 @@ public class Main extends JavaPlugin{
 			}else
 				if(!verboten.contains(p.getName())) {
 					final int[] taskId = new int[1];
-					// Runs every 20 ticks, first after 20. Lowers minuten to 0, then the next run
+					// Runs every 20 ticks, first after 20. Lowers sekunden to 0, then the next run
 					// unblocks the reporter and cancels itself via taskId.
 					taskId[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
-						int minuten = 60;
+						int sekunden = 60;
 						
 						@Override
 						public void run() {
-							if(minuten != 0) {
-								minuten--;
+							if(sekunden != 0) {
+								sekunden--;
 							}else {
 								verboten.remove(p.getName());
 								Bukkit.getScheduler().cancelTask(taskId[0]);
